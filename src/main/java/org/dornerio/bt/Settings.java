@@ -5,7 +5,7 @@ import javax.microedition.rms.RecordStore;
 
 public class Settings {
     private static final String STORE_NAME = "LircBT";
-    public  static String getLastKnownURL() {
+    public static String getLastKnownURL() {
         // Open record store
         byte[] value = null;
         try {
@@ -30,7 +30,7 @@ public class Settings {
         } else
             return null;
     }
-    public  static void saveURL(String url) throws Exception {
+    public static void saveURL(String url) throws Exception {
         // Open record store
         RecordStore recordStore = RecordStore.openRecordStore(STORE_NAME, true);
         int i = 1;
